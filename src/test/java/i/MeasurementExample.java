@@ -1,9 +1,5 @@
 package i;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.ComponentName;
 import android.os.Bundle;
 import b2.g2_2;
 import b2.p1_2;
@@ -13,26 +9,15 @@ import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowPackageManager;
 
-/** The example (README): starts measurement (kind 2), then asks for the session id (kind 7). Not part of the test run. */
+/** The example (README): over the app as Jobs.app() sets it up (uploading permitted, a GMP app id), starts measurement (kind 2), then asks for the session id (kind 7). Not part of the test run. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementExample {
 
     @Test
     public void run() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions("android.permission.INTERNET", "android.permission.ACCESS_NETWORK_STATE");
-        ShadowPackageManager packages = shadowOf(application.getPackageManager());
-        Bundle metaData = new Bundle();
-        metaData.putString("google_app_id", "1:1234:android:abcd");
-        packages.getInternalMutablePackageInfo(application.getPackageName()).applicationInfo.metaData = metaData;
-        packages.addReceiverIfNotPresent(new ComponentName(application, "com.google.android.gms.measurement.AppMeasurementReceiver"));
-        packages.addServiceIfNotPresent(new ComponentName(application, "com.google.android.gms.measurement.AppMeasurementService"));
-
-        p1_2 app = new p1_2(application);
+        p1_2 app = Jobs.app();
         app.u.w(new h_2(app, 2, new g2_2(102001L, new i1("app", null))));
         c1_2 receiver = new c1_2();
         app.u.w(new h_2(receiver, app.A, 7));
