@@ -33,6 +33,10 @@ import com.google.android.gms.internal.measurement.c5_2;
 import com.google.android.gms.internal.measurement.n5;
 import com.google.android.gms.internal.measurement.oa;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.common.util.concurrent.Uninterruptibles;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -927,7 +931,7 @@ public final class h_2 implements Runnable {
                             // Success leaves through succeeded. An ExecutionException is unwrapped
                             // to its cause, while a RuntimeException or Error is kept as thrown.
                             try {
-                                v2.b_2.g((Future) future);
+                                Uninterruptibles.getUninterruptibly((Future) future);
                                 break succeeded;
                             } catch (ExecutionException e) {
                                 registration = (c5_2) callback;
@@ -1074,7 +1078,7 @@ public final class h_2 implements Runnable {
                         try {
                             ((Runnable) this.m).run();
                         } catch (Throwable th) {
-                            g4.d_2.r(l4.j_2.l, th);
+                            CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                         }
                         dispatcher = (h5.h_2) this.n;
                         AtomicIntegerFieldUpdater runningWorkers = h5.h_2.r;
