@@ -50,55 +50,54 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Runnable whose behaviour is selected by {@link #l}; {@link #m} and {@link #n} hold its two operands. */
+/** Runnable whose behaviour is selected by {@link #kind}; {@link #first} and {@link #second} hold its two operands. */
 public final class h_2 implements Runnable {
 
-    public final int l;
+    public final int kind;
 
     /**
      * Not final, because the default kind replaces it with each next task it takes.
      */
-    public Object m;
+    public Object first;
 
-    public final Object n;
+    public final Object second;
 
     /**
-     * The argument order differs from the other generic constructor: the first argument becomes n
-     * and the third becomes m.
+     * The argument order differs from the other generic constructor: the first argument becomes
+     * second and the third becomes first.
      */
     public h_2(Object second, int kind, Object first) {
-        this.l = kind;
-        this.n = second;
-        this.m = first;
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
     }
 
     /**
      * Reads d under the lock on c, so the null check and the countdown act on the same value. With
      * d null, nothing happens.
      */
-    private final void a() {
-        synchronized (((c2.e_2) this.n).c) {
-            Object listener = ((c2.e_2) this.n).d;
+    private final void wakeFailureWaiter() {
+        synchronized (((c2.e_2) this.second).c) {
+            Object listener = ((c2.e_2) this.second).d;
             c2.c_2 waiter = (c2.c_2) listener;
             if (waiter != null) {
-                ((c2.h_2) this.m).b();
+                ((c2.h_2) this.first).b();
                 ((CountDownLatch) ((h.f_2) waiter).c).countDown();
             }
         }
     }
 
     /**
-     * Dispatches on l. Each kind expects m and n to hold the types it casts them to, and a
-     * mismatch fails with ClassCastException.
+     * Dispatches on kind. Each kind expects first and second to hold the types it casts them to,
+     * and a mismatch fails with ClassCastException.
      */
     @Override
     public final void run() {
-        int kind = this.l;
         boolean flag = false;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
-                    k_2 presenter = (k_2) this.n;
+                    k_2 presenter = (k_2) this.second;
                     h.k_2 menu = presenter.d;
                     if (menu != null) {
                         c4.a_2 callback = menu.e;
@@ -110,7 +109,7 @@ public final class h_2 implements Runnable {
                     // Showing is attempted only while the view is attached to a window. s changes
                     // only when the popup ends up shown.
                     if (view != null && view.getWindowToken() != null) {
-                        h.o_2 popup = (f_2) this.m;
+                        h.o_2 popup = (f_2) this.first;
                         boolean shown;
                         if (!popup.b()) {
                             // With f unset, the popup is neither shown nor recorded.
@@ -124,7 +123,7 @@ public final class h_2 implements Runnable {
                             shown = true;
                         }
                         if (shown) {
-                            presenter.s = (f_2) this.m;
+                            presenter.s = (f_2) this.first;
                         }
                     }
                     // u is cleared on every path, whether or not the popup was shown.
@@ -133,27 +132,27 @@ public final class h_2 implements Runnable {
                 }
             case 1:
                 {
-                    ((b2.b2_2) this.m).c();
+                    ((b2.b2_2) this.first).c();
                     // When k1.b_2.k() holds, this same runnable is handed to e().w, and the rest
                     // waits for that later run.
                     if (k1.b_2.k()) {
-                        ((b2.b2_2) this.m).e().w(this);
+                        ((b2.b2_2) this.first).e().w(this);
                         return;
                     }
                     // c is read and zeroed before n_2.c() runs, so each non-zero value leads to
                     // one call. A zero value returns without calling.
-                    boolean pending = ((b2.n_2) this.n).c != 0L;
-                    ((b2.n_2) this.n).c = 0L;
+                    boolean pending = ((b2.n_2) this.second).c != 0L;
+                    ((b2.n_2) this.second).c = 0L;
                     if (!pending) {
                         return;
                     }
-                    ((b2.n_2) this.n).c();
+                    ((b2.n_2) this.second).c();
                     return;
                 }
             case 2:
                 {
-                    b2.p1_2 app = (b2.p1_2) this.n;
-                    b2.g2_2 initConfig = (b2.g2_2) this.m;
+                    b2.p1_2 app = (b2.p1_2) this.second;
+                    b2.g2_2 initConfig = (b2.g2_2) this.first;
                     b2.k1_2 scheduler = app.u;
                     b2.p1_2.i(scheduler);
                     scheduler.n();
@@ -226,7 +225,7 @@ public final class h_2 implements Runnable {
                         logger.q.a(expected, initialized, "Not all components initialized");
                     }
                     app.I = true;
-                    com.google.android.gms.internal.measurement.i1 initParams = ((b2.g2_2) this.m).g;
+                    com.google.android.gms.internal.measurement.i1 initParams = ((b2.g2_2) this.first).g;
                     b2.k1_2 scheduler2 = app.u;
                     b2.p1_2.i(scheduler2);
                     scheduler2.n();
@@ -587,13 +586,13 @@ public final class h_2 implements Runnable {
                 }
             case 3:
                 {
-                    b2.s1_2 s1_22 = (b2.s1_2) this.n;
-                    s1_22.a.b0();
+                    b2.s1_2 client = (b2.s1_2) this.second;
+                    client.a.b0();
                     // Both paths look up app metadata by package name and do nothing when none is
                     // found. A null n.a() routes to m(), otherwise to G().
-                    if (((b2.e_2) this.m).n.a() == null) {
-                        f4_2 uploader = s1_22.a;
-                        b2.e_2 conditional = (b2.e_2) this.m;
+                    if (((b2.e_2) this.first).n.a() == null) {
+                        f4_2 uploader = client.a;
+                        b2.e_2 conditional = (b2.e_2) this.first;
                         uploader.getClass();
                         String packageName = conditional.l;
                         n2.q_2.i(packageName);
@@ -603,8 +602,8 @@ public final class h_2 implements Runnable {
                         }
                         return;
                     }
-                    f4_2 uploader = s1_22.a;
-                    b2.e_2 conditional = (b2.e_2) this.m;
+                    f4_2 uploader = client.a;
+                    b2.e_2 conditional = (b2.e_2) this.first;
                     uploader.getClass();
                     String packageName = conditional.l;
                     n2.q_2.i(packageName);
@@ -616,8 +615,8 @@ public final class h_2 implements Runnable {
                 }
             case 4:
                 {
-                    b2.h2_2 triggerService = (b2.h2_2) this.m;
-                    List list = (List) this.n;
+                    b2.h2_2 triggerService = (b2.h2_2) this.first;
+                    List list = (List) this.second;
                     triggerService.n();
                     // SparseArray.contains needs API 30. Below it, the list is dropped without
                     // queueing anything.
@@ -638,8 +637,8 @@ public final class h_2 implements Runnable {
                 }
             case 5:
                 {
-                    b2.g0_2 component = (b2.h2_2) this.m;
-                    String value = (String) this.n;
+                    b2.g0_2 component = (b2.h2_2) this.first;
+                    String value = (String) this.second;
                     b2.i0 info = component.o();
                     String current = info.A;
                     // z() runs only when a non-null value is replaced by a different one,
@@ -658,9 +657,9 @@ public final class h_2 implements Runnable {
                 }
             case 6:
                 {
-                    b2.h2_2 triggerService = ((AppMeasurementDynamiteService) this.n).a.A;
+                    b2.h2_2 triggerService = ((AppMeasurementDynamiteService) this.second).a.A;
                     b2.p1_2.g(triggerService);
-                    c5_2 interceptor = (c5_2) this.m;
+                    c5_2 interceptor = (c5_2) this.first;
                     triggerService.n();
                     triggerService.u();
                     // Passing null clears the interceptor without the check, and reinstalling the
@@ -677,7 +676,7 @@ public final class h_2 implements Runnable {
                 }
             case 7:
                 {
-                    b2.h2_2 triggerService = (b2.h2_2) this.n;
+                    b2.h2_2 triggerService = (b2.h2_2) this.second;
                     b2.z1_2 sessionSource = triggerService.t();
                     Long sessionId;
                     // There is no session id without analytics storage consent, when u(now) holds,
@@ -697,13 +696,13 @@ public final class h_2 implements Runnable {
                     if (sessionId != null) {
                         m4_2 utils = ((b2.p1_2) triggerService.l).w;
                         b2.p1_2.h(utils);
-                        utils.L((com.google.android.gms.internal.measurement.c1_2) this.m, sessionId);
+                        utils.L((com.google.android.gms.internal.measurement.c1_2) this.first, sessionId);
                         return;
                     }
                     // Without a session id the callback is still answered, with null. A
                     // RemoteException from it is only logged.
                     try {
-                        ((com.google.android.gms.internal.measurement.c1_2) this.m).d(null);
+                        ((com.google.android.gms.internal.measurement.c1_2) this.first).d(null);
                     } catch (RemoteException e) {
                         b2.m0_2 logger = ((b2.p1_2) triggerService.l).t;
                         b2.p1_2.i(logger);
@@ -712,13 +711,13 @@ public final class h_2 implements Runnable {
                     return;
                 }
             case 8:
-                ((b2.h2_2) this.n).F((Boolean) this.m, true);
+                ((b2.h2_2) this.second).F((Boolean) this.first, true);
                 return;
             case 9:
                 {
-                    b2.h2_2 triggerService = (b2.h2_2) this.n;
+                    b2.h2_2 triggerService = (b2.h2_2) this.second;
                     b2.w0_2 preferences = triggerService.l();
-                    b2.p_2 proposed = (b2.p_2) this.m;
+                    b2.p_2 proposed = (b2.p_2) this.first;
                     preferences.n();
                     b2.p_2 current = preferences.A();
                     boolean stored;
@@ -734,7 +733,7 @@ public final class h_2 implements Runnable {
                     }
                     if (stored) {
                         b2.m0_2 logger = triggerService.d();
-                        b2.p_2 consent = (b2.p_2) this.m;
+                        b2.p_2 consent = (b2.p_2) this.first;
                         logger.y.b(consent, "Setting DMA consent(FE)");
                         boolean supportsConsent = triggerService.s().G();
                         c3_2 serviceClient = triggerService.s();
@@ -750,20 +749,20 @@ public final class h_2 implements Runnable {
                         return;
                     }
                     b2.m0_2 logger = triggerService.d();
-                    Integer source = ((b2.p_2) this.m).a;
+                    Integer source = ((b2.p_2) this.first).a;
                     logger.w.b(source, "Lower precedence consent source ignored, proposed source");
                     return;
                 }
             case 10:
                 {
-                    c3_2 serviceClient = (c3_2) this.n;
+                    c3_2 serviceClient = (c3_2) this.second;
                     b2.h0_2 service = serviceClient.o;
                     if (service == null) {
                         serviceClient.d().q.c("Failed to send current screen to service");
                         return;
                     }
                     try {
-                        z2_2 screen = (z2_2) this.m;
+                        z2_2 screen = (z2_2) this.first;
                         long screenId;
                         String packageName;
                         String screenName;
@@ -771,7 +770,7 @@ public final class h_2 implements Runnable {
                         // A null screen still reports, with id 0, no names and the app's package
                         // name.
                         if (screen == null) {
-                            packageName = ((c3_2) this.n).a().getPackageName();
+                            packageName = ((c3_2) this.second).a().getPackageName();
                             screenId = 0L;
                             screenName = null;
                             screenClass = null;
@@ -779,12 +778,12 @@ public final class h_2 implements Runnable {
                             screenId = screen.c;
                             screenName = screen.a;
                             screenClass = screen.b;
-                            packageName = ((c3_2) this.n).a().getPackageName();
+                            packageName = ((c3_2) this.second).a().getPackageName();
                         }
                         // J() runs only after q returns. A RemoteException skips J() and is
                         // logged.
                         service.q(screenId, screenName, screenClass, packageName);
-                        ((c3_2) this.n).J();
+                        ((c3_2) this.second).J();
                     } catch (RemoteException e) {
                         serviceClient.d().q.b(e, "Failed to send current screen to the service");
                     }
@@ -792,8 +791,8 @@ public final class h_2 implements Runnable {
                 }
             case 11:
                 {
-                    c3_2 serviceClient = ((i3_2) this.n).c;
-                    ComponentName componentName = (ComponentName) this.m;
+                    c3_2 serviceClient = ((i3_2) this.second).c;
+                    ComponentName componentName = (ComponentName) this.first;
                     serviceClient.n();
                     // Acts only while o is set, so a repeated disconnect does nothing. C() runs
                     // after o is cleared.
@@ -807,21 +806,21 @@ public final class h_2 implements Runnable {
                 }
             case 12:
                 {
-                    ((f4_2) this.m).b0();
-                    f4_2 uploader = (f4_2) this.m;
-                    Runnable runnable = (Runnable) this.n;
+                    ((f4_2) this.first).b0();
+                    f4_2 uploader = (f4_2) this.first;
+                    Runnable runnable = (Runnable) this.second;
                     uploader.e().n();
                     // A is created on first use, and runnables are appended in order of arrival.
                     if (uploader.A == null) {
                         uploader.A = new ArrayList<>();
                     }
                     uploader.A.add(runnable);
-                    ((f4_2) this.m).d0();
+                    ((f4_2) this.first).d0();
                     return;
                 }
             case 13:
                 {
-                    f4_2 uploader = (f4_2) this.n;
+                    f4_2 uploader = (f4_2) this.second;
                     uploader.e().n();
                     uploader.v = new b2.e1_2(uploader);
                     b2.j_2 store = new b2.j_2(uploader);
@@ -831,9 +830,9 @@ public final class h_2 implements Runnable {
                     b2.g1_2 configStore = uploader.l;
                     n2.q_2.i(configStore);
                     settings.o = configStore;
-                    m3_2 m3_22 = new m3_2(uploader);
-                    m3_22.s();
-                    uploader.t = m3_22;
+                    m3_2 uploadState = new m3_2(uploader);
+                    uploadState.s();
+                    uploader.t = uploadState;
                     q4_2 q4_22 = new q4_2(uploader);
                     q4_22.s();
                     uploader.q = q4_22;
@@ -895,35 +894,35 @@ public final class h_2 implements Runnable {
                     return;
                 }
             case 14:
-                // Same steps as a(), but the value from c2.h_2.a() is passed to n2.q_2.i before
-                // counting down.
-                synchronized (((c2.e_2) this.n).c) {
-                    Object listener = ((c2.e_2) this.n).d;
+                // Same steps as wakeFailureWaiter(), but the value from c2.h_2.a() is passed to
+                // n2.q_2.i before counting down.
+                synchronized (((c2.e_2) this.second).c) {
+                    Object listener = ((c2.e_2) this.second).d;
                     c2.b_2 waiter = (c2.b_2) listener;
                     if (waiter != null) {
-                        n2.q_2.i(((c2.h_2) this.m).a());
+                        n2.q_2.i(((c2.h_2) this.first).a());
                         ((CountDownLatch) ((h.f_2) waiter).c).countDown();
                     }
                     return;
                 }
             case 15:
-                a();
+                wakeFailureWaiter();
                 return;
             case 16:
                 // Any throwable that is not an Exception is wrapped in a RuntimeException, so d()
                 // always receives an Exception.
                 try {
-                    ((c2.h_2) this.m).e(((Callable) this.n).call());
+                    ((c2.h_2) this.first).e(((Callable) this.second).call());
                 } catch (Exception e) {
-                    ((c2.h_2) this.m).d(e);
+                    ((c2.h_2) this.first).d(e);
                 } catch (Throwable th) {
-                    ((c2.h_2) this.m).d(new RuntimeException(th));
+                    ((c2.h_2) this.first).d(new RuntimeException(th));
                 }
                 return;
             case 17:
                 {
-                    Object callback = this.n;
-                    Object future = this.m;
+                    Object callback = this.second;
+                    Object future = this.first;
                     succeeded: {
                         Throwable cause;
                         c5_2 registration;
@@ -1076,20 +1075,20 @@ public final class h_2 implements Runnable {
                     h5.h_2 dispatcher;
                     do {
                         try {
-                            ((Runnable) this.m).run();
+                            ((Runnable) this.first).run();
                         } catch (Throwable th) {
                             CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                         }
-                        dispatcher = (h5.h_2) this.n;
+                        dispatcher = (h5.h_2) this.second;
                         AtomicIntegerFieldUpdater runningWorkers = h5.h_2.r;
                         Runnable next = dispatcher.n();
                         // An empty queue ends this worker's run without handing anything back.
                         if (next == null) {
                             return;
                         }
-                        this.m = next;
+                        this.first = next;
                     } while (++runs < 16 || !dispatcher.n.m());
-                    // Passes this same runnable, which already holds the next task in m, so the
+                    // Passes this same runnable, which already holds the next task in first, so the
                     // task just fetched is not lost.
                     dispatcher.n.l(dispatcher, this);
                     return;
@@ -1099,13 +1098,13 @@ public final class h_2 implements Runnable {
 
     @Override
     public final String toString() {
-        switch (this.l) {
+        switch (this.kind) {
             // Only kind 17 includes its callback in the text; every other kind uses Object's
             // default.
             case 17:
                 {
                     d2.c_2 toStringHelper = new d2.c_2(h_2.class.getSimpleName());
-                    c5_2 callback = (c5_2) this.n;
+                    c5_2 callback = (c5_2) this.second;
                     b2_2 valueHolder = new b2_2();
                     toStringHelper.c.e = valueHolder;
                     toStringHelper.c = valueHolder;
@@ -1118,20 +1117,20 @@ public final class h_2 implements Runnable {
     }
 
     /**
-     * Fixes kind 12, with the uploader in m and the runnable to queue in n.
+     * Fixes kind 12, with the uploader in first and the runnable to queue in second.
      */
     public h_2(f4_2 uploader, Runnable runnable) {
-        this.l = 12;
-        this.m = uploader;
-        this.n = runnable;
+        this.kind = 12;
+        this.first = uploader;
+        this.second = runnable;
     }
 
     /**
-     * Here the first argument becomes m and the second becomes n.
+     * Here the first argument becomes first and the second becomes second.
      */
     public h_2(Object first, Object second, int kind) {
-        this.l = kind;
-        this.m = first;
-        this.n = second;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }
