@@ -255,7 +255,7 @@ public final class h_2 implements Runnable {
                     b2.d2_2 analyticsStorage = b2.d2_2.ANALYTICS_STORAGE;
                     b2.c2_2 uninitialized = b2.c2_2.UNINITIALIZED;
                     long firstOpenTime = app.S;
-                    b2.h2_2 triggerService = app.A;
+                    b2.h2_2 frontEnd = app.A;
                     int storedSource = storedConsent.b;
                     b2.e2_2 defaultConsent;
                     // Manifest defaults take source -10 and apply only when preferences.t(-10)
@@ -283,9 +283,9 @@ public final class h_2 implements Runnable {
                         } else {
                             // Otherwise the stored consent is reset with null values at source
                             // -10, and no new default is kept.
-                            b2.p1_2.g(triggerService);
+                            b2.p1_2.g(frontEnd);
                             b2.e2_2 resetConsent = new b2.e2_2(null, null, -10);
-                            triggerService.C(resetConsent, firstOpenTime, false);
+                            frontEnd.C(resetConsent, firstOpenTime, false);
                             defaultConsent = null;
                         }
                     } else {
@@ -303,22 +303,22 @@ public final class h_2 implements Runnable {
                         } else {
                             // Same reset as the status branch: null values at source -10 and no
                             // default kept.
-                            b2.p1_2.g(triggerService);
+                            b2.p1_2.g(frontEnd);
                             b2.e2_2 resetConsent = new b2.e2_2(null, null, -10);
-                            triggerService.C(resetConsent, firstOpenTime, false);
+                            frontEnd.C(resetConsent, firstOpenTime, false);
                             defaultConsent = null;
                         }
                     }
                     // A default found above is applied with the first-open time. Without one, the
                     // stored consent is passed to B unchanged.
                     if (defaultConsent != null) {
-                        b2.p1_2.g(triggerService);
-                        triggerService.C(defaultConsent, firstOpenTime, settings.A(null, b2.y_2.a1));
+                        b2.p1_2.g(frontEnd);
+                        frontEnd.C(defaultConsent, firstOpenTime, settings.A(null, b2.y_2.a1));
                     } else {
                         defaultConsent = storedConsent;
                     }
-                    b2.p1_2.g(triggerService);
-                    triggerService.B(defaultConsent);
+                    b2.p1_2.g(frontEnd);
+                    frontEnd.B(defaultConsent);
                     int dmaSource = preferences.A().a;
                     a8.a();
                     // Uses the same X0 flag as the storage defaults above, so both parts switch
@@ -340,19 +340,19 @@ public final class h_2 implements Runnable {
                             // A manifest ad_user_data default at -10 leaves the block early,
                             // skipping the bundle and reset paths below.
                             if (adUserData != uninitialized && b2.e2_2.i(-10, dmaSource)) {
-                                b2.p1_2.g(triggerService);
+                                b2.p1_2.g(frontEnd);
                                 EnumMap enumMap = new EnumMap<>(b2.d2_2.class);
                                 enumMap.put(b2.d2_2.AD_USER_DATA, adUserData);
-                                triggerService.A(new b2.p_2(enumMap, -10, null, null), settings.A(null, b2.y_2.a1));
+                                frontEnd.A(new b2.p_2(enumMap, -10, null, null), settings.A(null, b2.y_2.a1));
                                 break dmaDefaults;
                             }
                         } else {
                             Boolean adUserDataAllowed = settings.y("google_analytics_default_allow_ad_user_data");
                             if (adUserDataAllowed != null && b2.e2_2.i(-10, dmaSource)) {
-                                b2.p1_2.g(triggerService);
+                                b2.p1_2.g(frontEnd);
                                 dmaConsent = new b2.p_2(adUserDataAllowed, -10, null, null);
                                 persist = settings.A(null, b2.y_2.a1);
-                                triggerService.A(dmaConsent, persist);
+                                frontEnd.A(dmaConsent, persist);
                                 break dmaDefaults;
                             }
                         }
@@ -365,8 +365,8 @@ public final class h_2 implements Runnable {
                                 if (bundle != null && b2.e2_2.i(30, dmaSource)) {
                                     b2.p_2 bundleConsent = b2.p_2.a(30, bundle);
                                     if (bundleConsent.e()) {
-                                        b2.p1_2.g(triggerService);
-                                        triggerService.A(bundleConsent, settings.A(null, b2.y_2.a1));
+                                        b2.p1_2.g(frontEnd);
+                                        frontEnd.A(bundleConsent, settings.A(null, b2.y_2.a1));
                                     }
                                 }
                             }
@@ -377,17 +377,17 @@ public final class h_2 implements Runnable {
                                 if (bundle != null && preferences.y.c() == null) {
                                     Boolean personalizedAds = b2.p_2.c(bundle);
                                     if (personalizedAds != null) {
-                                        b2.p1_2.g(triggerService);
+                                        b2.p1_2.g(frontEnd);
                                         String value = personalizedAds.toString();
-                                        triggerService.L(initParams.p, "allow_personalized_ads", value, false);
+                                        frontEnd.L(initParams.p, "allow_personalized_ads", value, false);
                                     }
                                 }
                             }
                         } else {
-                            b2.p1_2.g(triggerService);
+                            b2.p1_2.g(frontEnd);
                             dmaConsent = new b2.p_2((Boolean) null, -10, (Boolean) null, (String) null);
                             persist = settings.A(null, b2.y_2.a1);
-                            triggerService.A(dmaConsent, persist);
+                            frontEnd.A(dmaConsent, persist);
                         }
                     }
                     Boolean tcfEnabled = settings.y("google_analytics_tcf_data_enabled");
@@ -395,20 +395,20 @@ public final class h_2 implements Runnable {
                     if (tcfEnabled == null ? true : tcfEnabled.booleanValue()) {
                         b2.p1_2.i(appLogger);
                         appLogger.x.c("TCF client enabled.");
-                        b2.p1_2.g(triggerService);
-                        triggerService.n();
-                        triggerService.d().x.c("Register tcfPrefChangeListener.");
+                        b2.p1_2.g(frontEnd);
+                        frontEnd.n();
+                        frontEnd.d().x.c("Register tcfPrefChangeListener.");
                         // The listeners are built only once. Reusing the same instance means a
                         // repeated registration does not add a second listener, since
                         // SharedPreferences keys its listeners by instance.
-                        if (triggerService.E == null) {
-                            b2.p1_2 serviceApp = (b2.p1_2) triggerService.l;
-                            triggerService.F = new b2.m2_2(triggerService, serviceApp, 1);
-                            triggerService.E = new n5(1, triggerService);
+                        if (frontEnd.E == null) {
+                            b2.p1_2 serviceApp = (b2.p1_2) frontEnd.l;
+                            frontEnd.F = new b2.m2_2(frontEnd, serviceApp, 1);
+                            frontEnd.E = new n5(1, frontEnd);
                         }
-                        triggerService.l().x().registerOnSharedPreferenceChangeListener(triggerService.E);
-                        b2.p1_2.g(triggerService);
-                        triggerService.Q();
+                        frontEnd.l().x().registerOnSharedPreferenceChangeListener(frontEnd.E);
+                        b2.p1_2.g(frontEnd);
+                        frontEnd.Q();
                     }
                     b2.a1_2 firstOpen = preferences.r;
                     // First open is persisted only while the stored value is 0.
@@ -418,8 +418,8 @@ public final class h_2 implements Runnable {
                         appLogger.y.b(firstOpenValue, "Persisting first open");
                         firstOpen.b(firstOpenTime);
                     }
-                    b2.p1_2.g(triggerService);
-                    b2.q1_2 consentState = triggerService.B;
+                    b2.p1_2.g(frontEnd);
+                    b2.q1_2 consentState = frontEnd.B;
                     if (consentState.b() && consentState.c()) {
                         b2.w0_2 statePreferences = consentState.a.s;
                         b2.p1_2.h(statePreferences);
@@ -516,8 +516,8 @@ public final class h_2 implements Runnable {
                             if (!preferences.B().j(analyticsStorage)) {
                                 instanceIdPref.d(null);
                             }
-                            b2.p1_2.g(triggerService);
-                            triggerService.U(instanceIdPref.c());
+                            b2.p1_2.g(frontEnd);
+                            frontEnd.U(instanceIdPref.c());
                             b2.p1_2.h(measurementUtils);
                             boolean hasRemoteConfig = false;
                             // Remote Config is detected by loading its class. When it is absent,
@@ -555,8 +555,8 @@ public final class h_2 implements Runnable {
                                 preferences.w(!collectionEnabled);
                             }
                             if (collectionEnabled) {
-                                b2.p1_2.g(triggerService);
-                                triggerService.N();
+                                b2.p1_2.g(frontEnd);
+                                frontEnd.N();
                             }
                             r3_2 sessionManager = app.v;
                             b2.p1_2.g(sessionManager);
@@ -574,8 +574,8 @@ public final class h_2 implements Runnable {
                     if (settings.A(null, b2.y_2.H0)) {
                         b2.p1_2.h(measurementUtils);
                         if (measurementUtils.F0()) {
-                            b2.p1_2.g(triggerService);
-                            b2.o1_2 triggerTask = new b2.o1_2(triggerService, 0);
+                            b2.p1_2.g(frontEnd);
+                            b2.o1_2 triggerTask = new b2.o1_2(frontEnd, 0);
                             new Thread(triggerTask).start();
                         }
                     }
@@ -615,23 +615,23 @@ public final class h_2 implements Runnable {
                 }
             case 4:
                 {
-                    b2.h2_2 triggerService = (b2.h2_2) this.first;
+                    b2.h2_2 frontEnd = (b2.h2_2) this.first;
                     List list = (List) this.second;
-                    triggerService.n();
+                    frontEnd.n();
                     // SparseArray.contains needs API 30. Below it, the list is dropped without
                     // queueing anything.
                     if (Build.VERSION.SDK_INT >= 30) {
-                        SparseArray registered = triggerService.l().z();
+                        SparseArray registered = frontEnd.l().z();
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             w3_2 triggerUri = (w3_2) it.next();
                             // A URI is queued when its key n is not registered, or the registered
                             // value is below m. An equal value is skipped.
                             if (!registered.contains(triggerUri.n) || ((Long) registered.get(triggerUri.n)).longValue() < triggerUri.m) {
-                                triggerService.M().add(triggerUri);
+                                frontEnd.M().add(triggerUri);
                             }
                         }
-                        triggerService.R();
+                        frontEnd.R();
                     }
                     return;
                 }
@@ -657,27 +657,27 @@ public final class h_2 implements Runnable {
                 }
             case 6:
                 {
-                    b2.h2_2 triggerService = ((AppMeasurementDynamiteService) this.second).a.A;
-                    b2.p1_2.g(triggerService);
+                    b2.h2_2 frontEnd = ((AppMeasurementDynamiteService) this.second).a.A;
+                    b2.p1_2.g(frontEnd);
                     c5_2 interceptor = (c5_2) this.first;
-                    triggerService.n();
-                    triggerService.u();
+                    frontEnd.n();
+                    frontEnd.u();
                     // Passing null clears the interceptor without the check, and reinstalling the
                     // same one skips it too. Replacing a different one passes current == null to
                     // n2.q_2.l, since flag is still false here.
                     if (interceptor != null) {
-                        c5_2 current = triggerService.o;
+                        c5_2 current = frontEnd.o;
                         if (interceptor != current) {
                             n2.q_2.l("EventInterceptor already set.", current == null ? true : flag);
                         }
                     }
-                    triggerService.o = interceptor;
+                    frontEnd.o = interceptor;
                     return;
                 }
             case 7:
                 {
-                    b2.h2_2 triggerService = (b2.h2_2) this.second;
-                    b2.z1_2 sessionSource = triggerService.t();
+                    b2.h2_2 frontEnd = (b2.h2_2) this.second;
+                    b2.z1_2 sessionSource = frontEnd.t();
                     Long sessionId;
                     // There is no session id without analytics storage consent, when u(now) holds,
                     // or when the stored C value is 0.
@@ -694,7 +694,7 @@ public final class h_2 implements Runnable {
                         }
                     }
                     if (sessionId != null) {
-                        m4_2 utils = ((b2.p1_2) triggerService.l).w;
+                        m4_2 utils = ((b2.p1_2) frontEnd.l).w;
                         b2.p1_2.h(utils);
                         utils.L((com.google.android.gms.internal.measurement.c1_2) this.first, sessionId);
                         return;
@@ -704,7 +704,7 @@ public final class h_2 implements Runnable {
                     try {
                         ((com.google.android.gms.internal.measurement.c1_2) this.first).d(null);
                     } catch (RemoteException e) {
-                        b2.m0_2 logger = ((b2.p1_2) triggerService.l).t;
+                        b2.m0_2 logger = ((b2.p1_2) frontEnd.l).t;
                         b2.p1_2.i(logger);
                         logger.q.b(e, "getSessionId failed with exception");
                     }
@@ -715,8 +715,8 @@ public final class h_2 implements Runnable {
                 return;
             case 9:
                 {
-                    b2.h2_2 triggerService = (b2.h2_2) this.second;
-                    b2.w0_2 preferences = triggerService.l();
+                    b2.h2_2 frontEnd = (b2.h2_2) this.second;
+                    b2.w0_2 preferences = frontEnd.l();
                     b2.p_2 proposed = (b2.p_2) this.first;
                     preferences.n();
                     b2.p_2 current = preferences.A();
@@ -732,11 +732,11 @@ public final class h_2 implements Runnable {
                         stored = false;
                     }
                     if (stored) {
-                        b2.m0_2 logger = triggerService.d();
+                        b2.m0_2 logger = frontEnd.d();
                         b2.p_2 consent = (b2.p_2) this.first;
                         logger.y.b(consent, "Setting DMA consent(FE)");
-                        boolean supportsConsent = triggerService.s().G();
-                        c3_2 serviceClient = triggerService.s();
+                        boolean supportsConsent = frontEnd.s().G();
+                        c3_2 serviceClient = frontEnd.s();
                         // When s().G() holds, the change is sent as a b3_2 task; otherwise
                         // B(false) is called instead.
                         if (supportsConsent) {
@@ -748,7 +748,7 @@ public final class h_2 implements Runnable {
                         }
                         return;
                     }
-                    b2.m0_2 logger = triggerService.d();
+                    b2.m0_2 logger = frontEnd.d();
                     Integer source = ((b2.p_2) this.first).a;
                     logger.w.b(source, "Lower precedence consent source ignored, proposed source");
                     return;
@@ -944,13 +944,13 @@ public final class h_2 implements Runnable {
                             registration = (c5_2) callback;
                         }
                         ((b2.h2_2) registration.c).n();
-                        b2.h2_2 triggerService = (b2.h2_2) registration.c;
+                        b2.h2_2 frontEnd = (b2.h2_2) registration.c;
                         // t is cleared on every failure path before anything else, and the success
                         // paths below clear it too.
-                        triggerService.t = false;
+                        frontEnd.t = false;
                         // With M0 off, every failure only calls R() and logs. The classification
                         // below runs only with M0 on.
-                        if (!triggerService.j().A(null, b2.y_2.M0)) {
+                        if (!frontEnd.j().A(null, b2.y_2.M0)) {
                             ((b2.h2_2) registration.c).R();
                             ((b2.h2_2) registration.c).d().q.b(cause, "registerTriggerAsync failed with throwable");
                             return;
@@ -1051,17 +1051,17 @@ public final class h_2 implements Runnable {
                     // With M0 on, success also resets the back-off counter to 1.
                     if (((b2.h2_2) registration.c).j().A(null, b2.y_2.M0)) {
                         registration.u();
-                        b2.h2_2 triggerService = (b2.h2_2) registration.c;
-                        triggerService.t = false;
-                        triggerService.u = 1;
-                        b2.m0_2 logger = triggerService.d();
+                        b2.h2_2 frontEnd = (b2.h2_2) registration.c;
+                        frontEnd.t = false;
+                        frontEnd.u = 1;
+                        b2.m0_2 logger = frontEnd.d();
                         String uri = ((w3_2) registration.b).l;
                         logger.x.b(uri, "Successfully registered trigger URI");
                         ((b2.h2_2) registration.c).R();
                     } else {
-                        b2.h2_2 triggerService = (b2.h2_2) registration.c;
-                        triggerService.t = false;
-                        triggerService.R();
+                        b2.h2_2 frontEnd = (b2.h2_2) registration.c;
+                        frontEnd.t = false;
+                        frontEnd.R();
                         b2.m0_2 logger = ((b2.h2_2) registration.c).d();
                         String uri = ((w3_2) registration.b).l;
                         logger.x.b(uri, "registerTriggerAsync ran. uri");
