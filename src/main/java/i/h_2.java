@@ -43,11 +43,9 @@ import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Runnable whose behaviour is selected by {@link #kind}; {@link #first} and {@link #second} hold its two operands. */
@@ -78,11 +76,10 @@ public final class h_2 implements Runnable {
      */
     private final void wakeFailureWaiter() {
         synchronized (((c2.e_2) this.second).c) {
-            Object listener = ((c2.e_2) this.second).d;
-            c2.c_2 waiter = (c2.c_2) listener;
+            c2.c_2 waiter = (c2.c_2) ((c2.e_2) this.second).d;
             if (waiter != null) {
                 ((c2.h_2) this.first).b();
-                ((CountDownLatch) ((h.f_2) waiter).c).countDown();
+                ((h.f_2) waiter).c.countDown();
             }
         }
     }
@@ -186,18 +183,16 @@ public final class h_2 implements Runnable {
                     preferenceStore.v();
                     ((b2.p1_2) preferenceStore.l).R.incrementAndGet();
                     preferenceStore.m = true;
-                    b2.i0 registeredInfo = app.H;
-                    if (registeredInfo.m) {
+                    if (appInfo.m) {
                         throw new IllegalStateException("Can't initialize twice");
                     }
-                    registeredInfo.A();
-                    ((b2.p1_2) registeredInfo.l).R.incrementAndGet();
-                    registeredInfo.m = true;
+                    appInfo.A();
+                    ((b2.p1_2) appInfo.l).R.incrementAndGet();
+                    appInfo.m = true;
                     b2.m0_2 logger = app.t;
                     b2.p1_2.i(logger);
-                    Long sdkVersion = 102001L;
                     b2.o0_2 infoLog = logger.w;
-                    infoLog.b(sdkVersion, "App measurement initialized, version");
+                    infoLog.b(102001L, "App measurement initialized, version");
                     b2.p1_2.i(logger);
                     infoLog.c("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                     String appId = appInfo.x();
@@ -220,38 +215,30 @@ public final class h_2 implements Runnable {
                     AtomicInteger initializedComponents = app.R;
                     if (expectedComponents != initializedComponents.get()) {
                         b2.p1_2.i(logger);
-                        Integer expected = Integer.valueOf(app.P);
-                        Integer initialized = Integer.valueOf(initializedComponents.get());
-                        logger.q.a(expected, initialized, "Not all components initialized");
+                        logger.q.a(app.P, initializedComponents.get(), "Not all components initialized");
                     }
                     app.I = true;
-                    com.google.android.gms.internal.measurement.i1 initParams = ((b2.g2_2) this.first).g;
-                    b2.k1_2 scheduler2 = app.u;
-                    b2.p1_2.i(scheduler2);
-                    scheduler2.n();
+                    com.google.android.gms.internal.measurement.i1 initParams = initConfig.g;
+                    b2.p1_2.i(scheduler);
+                    scheduler.n();
                     oa.a();
-                    b2.f0_2 triggerFlag = b2.y_2.H0;
                     b2.f_2 settings = app.r;
-                    boolean triggersEnabled = settings.A(null, triggerFlag);
-                    m4_2 measurementUtils = app.w;
-                    if (triggersEnabled) {
-                        b2.p1_2.h(measurementUtils);
-                        if (measurementUtils.F0()) {
-                            measurementUtils.n();
+                    if (settings.A(null, b2.y_2.H0)) {
+                        b2.p1_2.h(utils);
+                        if (utils.F0()) {
+                            utils.n();
                             IntentFilter intentFilter = new IntentFilter();
                             intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                            b2.p1_2 utilsApp = (b2.p1_2) measurementUtils.l;
-                            o4_2 receiver = new o4_2(utilsApp);
-                            x1.g_2.S(measurementUtils.a(), receiver, intentFilter);
-                            measurementUtils.d().x.c("Registered app receiver");
+                            o4_2 receiver = new o4_2((b2.p1_2) utils.l);
+                            x1.g_2.S(utils.a(), receiver, intentFilter);
+                            utils.d().x.c("Registered app receiver");
                         }
                     }
                     b2.w0_2 preferences = app.s;
                     b2.p1_2.h(preferences);
                     b2.e2_2 storedConsent = preferences.B();
                     a8.a();
-                    b2.f0_2 consentFlag = b2.y_2.X0;
-                    boolean useConsentStatus = settings.A(null, consentFlag);
+                    boolean useConsentStatus = settings.A(null, b2.y_2.X0);
                     b2.d2_2 analyticsStorage = b2.d2_2.ANALYTICS_STORAGE;
                     b2.c2_2 uninitialized = b2.c2_2.UNINITIALIZED;
                     long firstOpenTime = app.S;
@@ -323,11 +310,9 @@ public final class h_2 implements Runnable {
                     a8.a();
                     // Uses the same X0 flag as the storage defaults above, so both parts switch
                     // between w and y together.
-                    boolean useDmaStatus = settings.A(null, consentFlag);
+                    boolean useDmaStatus = settings.A(null, b2.y_2.X0);
                     b2.m0_2 appLogger = app.t;
                     dmaDefaults: {
-                        b2.p_2 dmaConsent;
-                        boolean persist;
                         if (useDmaStatus) {
                             // The ad personalization default from the manifest is only logged
                             // here, never applied.
@@ -350,9 +335,7 @@ public final class h_2 implements Runnable {
                             Boolean adUserDataAllowed = settings.y("google_analytics_default_allow_ad_user_data");
                             if (adUserDataAllowed != null && b2.e2_2.i(-10, dmaSource)) {
                                 b2.p1_2.g(frontEnd);
-                                dmaConsent = new b2.p_2(adUserDataAllowed, -10, null, null);
-                                persist = settings.A(null, b2.y_2.a1);
-                                frontEnd.A(dmaConsent, persist);
+                                frontEnd.A(new b2.p_2(adUserDataAllowed, -10, null, null), settings.A(null, b2.y_2.a1));
                                 break dmaDefaults;
                             }
                         }
@@ -378,16 +361,13 @@ public final class h_2 implements Runnable {
                                     Boolean personalizedAds = b2.p_2.c(bundle);
                                     if (personalizedAds != null) {
                                         b2.p1_2.g(frontEnd);
-                                        String value = personalizedAds.toString();
-                                        frontEnd.L(initParams.p, "allow_personalized_ads", value, false);
+                                        frontEnd.L(initParams.p, "allow_personalized_ads", personalizedAds.toString(), false);
                                     }
                                 }
                             }
                         } else {
                             b2.p1_2.g(frontEnd);
-                            dmaConsent = new b2.p_2((Boolean) null, -10, (Boolean) null, (String) null);
-                            persist = settings.A(null, b2.y_2.a1);
-                            frontEnd.A(dmaConsent, persist);
+                            frontEnd.A(new b2.p_2((Boolean) null, -10, null, null), settings.A(null, b2.y_2.a1));
                         }
                     }
                     Boolean tcfEnabled = settings.y("google_analytics_tcf_data_enabled");
@@ -402,8 +382,7 @@ public final class h_2 implements Runnable {
                         // repeated registration does not add a second listener, since
                         // SharedPreferences keys its listeners by instance.
                         if (frontEnd.E == null) {
-                            b2.p1_2 serviceApp = (b2.p1_2) frontEnd.l;
-                            frontEnd.F = new b2.m2_2(frontEnd, serviceApp, 1);
+                            frontEnd.F = new b2.m2_2(frontEnd, (b2.p1_2) frontEnd.l, 1);
                             frontEnd.E = new n5(1, frontEnd);
                         }
                         frontEnd.l().x().registerOnSharedPreferenceChangeListener(frontEnd.E);
@@ -414,8 +393,7 @@ public final class h_2 implements Runnable {
                     // First open is persisted only while the stored value is 0.
                     if (firstOpen.a() == 0L) {
                         b2.p1_2.i(appLogger);
-                        Long firstOpenValue = firstOpenTime;
-                        appLogger.y.b(firstOpenValue, "Persisting first open");
+                        appLogger.y.b(firstOpenTime, "Persisting first open");
                         firstOpen.b(firstOpenTime);
                     }
                     b2.p1_2.g(frontEnd);
@@ -430,12 +408,12 @@ public final class h_2 implements Runnable {
                         // logged to explain why uploading cannot happen.
                         if (!app.k()) {
                             if (app.j()) {
-                                b2.p1_2.h(measurementUtils);
-                                if (!measurementUtils.p0("android.permission.INTERNET")) {
+                                b2.p1_2.h(utils);
+                                if (!utils.p0("android.permission.INTERNET")) {
                                     b2.p1_2.i(appLogger);
                                     appLogger.q.c("App is missing INTERNET permission");
                                 }
-                                if (!measurementUtils.p0("android.permission.ACCESS_NETWORK_STATE")) {
+                                if (!utils.p0("android.permission.ACCESS_NETWORK_STATE")) {
                                     b2.p1_2.i(appLogger);
                                     appLogger.q.c("App is missing ACCESS_NETWORK_STATE permission");
                                 }
@@ -518,12 +496,12 @@ public final class h_2 implements Runnable {
                             }
                             b2.p1_2.g(frontEnd);
                             frontEnd.U(instanceIdPref.c());
-                            b2.p1_2.h(measurementUtils);
+                            b2.p1_2.h(utils);
                             boolean hasRemoteConfig = false;
                             // Remote Config is detected by loading its class. When it is absent,
                             // leftover rollout state is cleared.
                             try {
-                                measurementUtils.a().getClassLoader()
+                                utils.a().getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                                 hasRemoteConfig = true;
                             } catch (ClassNotFoundException e) {
@@ -572,8 +550,8 @@ public final class h_2 implements Runnable {
                     }
                     oa.a();
                     if (settings.A(null, b2.y_2.H0)) {
-                        b2.p1_2.h(measurementUtils);
-                        if (measurementUtils.F0()) {
+                        b2.p1_2.h(utils);
+                        if (utils.F0()) {
                             b2.p1_2.g(frontEnd);
                             b2.o1_2 triggerTask = new b2.o1_2(frontEnd, 0);
                             new Thread(triggerTask).start();
@@ -620,7 +598,7 @@ public final class h_2 implements Runnable {
                     frontEnd.n();
                     // SparseArray.contains needs API 30. Below it, the list is dropped without
                     // queueing anything.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         SparseArray registered = frontEnd.l().z();
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
@@ -686,7 +664,7 @@ public final class h_2 implements Runnable {
                         sessionId = null;
                     } else {
                         b2.w0_2 preferences = sessionSource.l();
-                        ((x2.b_2) sessionSource.f()).getClass();
+                        sessionSource.f().getClass();
                         if (!preferences.u(System.currentTimeMillis()) && sessionSource.l().C.a() != 0L) {
                             sessionId = sessionSource.l().C.a();
                         } else {
@@ -733,8 +711,7 @@ public final class h_2 implements Runnable {
                     }
                     if (stored) {
                         b2.m0_2 logger = frontEnd.d();
-                        b2.p_2 consent = (b2.p_2) this.first;
-                        logger.y.b(consent, "Setting DMA consent(FE)");
+                        logger.y.b(proposed, "Setting DMA consent(FE)");
                         boolean supportsConsent = frontEnd.s().G();
                         c3_2 serviceClient = frontEnd.s();
                         // When s().G() holds, the change is sent as a b3_2 task; otherwise
@@ -749,8 +726,7 @@ public final class h_2 implements Runnable {
                         return;
                     }
                     b2.m0_2 logger = frontEnd.d();
-                    Integer source = ((b2.p_2) this.first).a;
-                    logger.w.b(source, "Lower precedence consent source ignored, proposed source");
+                    logger.w.b(proposed.a, "Lower precedence consent source ignored, proposed source");
                     return;
                 }
             case 10:
@@ -770,7 +746,7 @@ public final class h_2 implements Runnable {
                         // A null screen still reports, with id 0, no names and the app's package
                         // name.
                         if (screen == null) {
-                            packageName = ((c3_2) this.second).a().getPackageName();
+                            packageName = serviceClient.a().getPackageName();
                             screenId = 0L;
                             screenName = null;
                             screenClass = null;
@@ -778,12 +754,12 @@ public final class h_2 implements Runnable {
                             screenId = screen.c;
                             screenName = screen.a;
                             screenClass = screen.b;
-                            packageName = ((c3_2) this.second).a().getPackageName();
+                            packageName = serviceClient.a().getPackageName();
                         }
                         // J() runs only after q returns. A RemoteException skips J() and is
                         // logged.
                         service.q(screenId, screenName, screenClass, packageName);
-                        ((c3_2) this.second).J();
+                        serviceClient.J();
                     } catch (RemoteException e) {
                         serviceClient.d().q.b(e, "Failed to send current screen to the service");
                     }
@@ -815,7 +791,7 @@ public final class h_2 implements Runnable {
                         uploader.A = new ArrayList<>();
                     }
                     uploader.A.add(runnable);
-                    ((f4_2) this.first).d0();
+                    uploader.d0();
                     return;
                 }
             case 13:
@@ -847,9 +823,7 @@ public final class h_2 implements Runnable {
                     // x is still set.
                     if (uploader.C != uploader.D) {
                         b2.m0_2 logger = uploader.d();
-                        Integer expected = Integer.valueOf(uploader.C);
-                        Integer initialized = Integer.valueOf(uploader.D);
-                        logger.q.a(expected, initialized, "Not all upload components initialized");
+                        logger.q.a(uploader.C, uploader.D, "Not all upload components initialized");
                     }
                     uploader.x = true;
                     uploader.e().n();
@@ -865,7 +839,7 @@ public final class h_2 implements Runnable {
                         // A max age of 0 turns this cleanup off.
                         if (((Long) maxAgeFlag.a(null)).longValue() != 0L) {
                             SQLiteDatabase sqLiteDatabase = triggerStore.u();
-                            ((x2.b_2) triggerStore.f()).getClass();
+                            triggerStore.f().getClass();
                             // Deletes rows whose timestamp lies more than the max age from now in
                             // either direction, so rows dated in the future go too. With a max age
                             // of 1000 and now at 5000, rows before 4000 or after 6000 are removed.
@@ -878,8 +852,7 @@ public final class h_2 implements Runnable {
                                     String.valueOf(maxAgeFlag.a(null))});
                             if (delete > 0) {
                                 b2.m0_2 logger = triggerStore.d();
-                                Integer rowsDeleted = Integer.valueOf(delete);
-                                logger.y.b(rowsDeleted, "Deleted stale trigger uris. rowsDeleted");
+                                logger.y.b(delete, "Deleted stale trigger uris. rowsDeleted");
                             }
                         }
                     }
@@ -887,7 +860,7 @@ public final class h_2 implements Runnable {
                     // runs keep the first one.
                     if (uploader.t.s.a() == 0L) {
                         b2.a1_2 firstOpen = uploader.t.s;
-                        ((x2.b_2) uploader.f()).getClass();
+                        uploader.f().getClass();
                         firstOpen.b(System.currentTimeMillis());
                     }
                     uploader.D();
@@ -897,11 +870,10 @@ public final class h_2 implements Runnable {
                 // Same steps as wakeFailureWaiter(), but the value from c2.h_2.a() is passed to
                 // n2.q_2.i before counting down.
                 synchronized (((c2.e_2) this.second).c) {
-                    Object listener = ((c2.e_2) this.second).d;
-                    c2.b_2 waiter = (c2.b_2) listener;
+                    c2.b_2 waiter = (c2.b_2) ((c2.e_2) this.second).d;
                     if (waiter != null) {
                         n2.q_2.i(((c2.h_2) this.first).a());
-                        ((CountDownLatch) ((h.f_2) waiter).c).countDown();
+                        ((h.f_2) waiter).c.countDown();
                     }
                     return;
                 }
@@ -951,18 +923,17 @@ public final class h_2 implements Runnable {
                         // With M0 off, every failure only calls R() and logs. The classification
                         // below runs only with M0 on.
                         if (!frontEnd.j().A(null, b2.y_2.M0)) {
-                            ((b2.h2_2) registration.c).R();
-                            ((b2.h2_2) registration.c).d().q.b(cause, "registerTriggerAsync failed with throwable");
+                            frontEnd.R();
+                            frontEnd.d().q.b(cause, "registerTriggerAsync failed with throwable");
                             return;
                         }
                         // 1 = retry later, 2 = back off and retry, 3 = drop the URI
                         int outcome;
                         // Classifying by message needs K0. Without K0, or with a null message,
                         // every failure takes the back-off path (outcome 2).
-                        if (((b2.h2_2) registration.c).j().A(null, b2.y_2.K0)) {
-                            b2.h2_2 classifier = (b2.h2_2) registration.c;
+                        if (frontEnd.j().A(null, b2.y_2.K0)) {
                             String message = cause.getMessage();
-                            classifier.x = false;
+                            frontEnd.x = false;
                             if (message != null) {
                                 // An IllegalStateException, a "garbage collected" message or a
                                 // ServiceUnavailableException counts as retry-later. x is set only
@@ -970,7 +941,7 @@ public final class h_2 implements Runnable {
                                 if (cause instanceof IllegalStateException || message.contains("garbage collected")
                                         || cause.getClass().getSimpleName().equals("ServiceUnavailableException")) {
                                     if (message.contains("Background")) {
-                                        classifier.x = true;
+                                        frontEnd.x = true;
                                     }
                                     outcome = 1;
                                 } else if (cause instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
@@ -994,56 +965,51 @@ public final class h_2 implements Runnable {
                                 if (outcomeIndex != 2) {
                                     return;
                                 }
-                                b2.m0_2 logger = ((b2.h2_2) registration.c).d();
-                                b2.r0_2 appIdArg = b2.m0_2.r(((b2.h2_2) registration.c).o().x());
+                                b2.m0_2 logger = frontEnd.d();
+                                b2.r0_2 appIdArg = b2.m0_2.r(frontEnd.o().x());
                                 logger.q.a(appIdArg, cause, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
                                 // A dropped URI is not requeued. The counter resets to 1 and R()
                                 // carries on with the rest.
                                 registration.u();
-                                b2.h2_2 dropService = (b2.h2_2) registration.c;
-                                dropService.u = 1;
-                                dropService.R();
+                                frontEnd.u = 1;
+                                frontEnd.R();
                                 return;
                             }
-                            ((b2.h2_2) registration.c).M().add((w3_2) registration.b);
-                            b2.h2_2 retryService = (b2.h2_2) registration.c;
+                            frontEnd.M().add((w3_2) registration.b);
                             // Past 32 the back-off stops. u goes back to 1 and the URI stays
                             // queued with no timed retry.
-                            if (retryService.u > 32) {
-                                retryService.u = 1;
-                                b2.m0_2 logger = retryService.d();
-                                b2.r0_2 appIdArg = b2.m0_2.r(((b2.h2_2) registration.c).o().x());
+                            if (frontEnd.u > 32) {
+                                frontEnd.u = 1;
+                                b2.m0_2 logger = frontEnd.d();
+                                b2.r0_2 appIdArg = b2.m0_2.r(frontEnd.o().x());
                                 b2.r0_2 causeArg = b2.m0_2.r(cause.toString());
                                 logger.t.a(appIdArg, causeArg, "registerTriggerAsync failed. May try later. App ID, throwable");
                                 return;
                             }
-                            b2.m0_2 logger = retryService.d();
-                            b2.r0_2 appIdArg = b2.m0_2.r(((b2.h2_2) registration.c).o().x());
-                            b2.r0_2 delayArg = b2.m0_2.r(String.valueOf(((b2.h2_2) registration.c).u));
+                            b2.m0_2 logger = frontEnd.d();
+                            b2.r0_2 appIdArg = b2.m0_2.r(frontEnd.o().x());
+                            b2.r0_2 delayArg = b2.m0_2.r(String.valueOf(frontEnd.u));
                             b2.r0_2 causeArg = b2.m0_2.r(cause.toString());
                             logger.t.d("registerTriggerAsync failed. App ID, delay in seconds, throwable", appIdArg, delayArg, causeArg);
-                            b2.h2_2 delayService = (b2.h2_2) registration.c;
-                            int delaySeconds = delayService.u;
-                            if (delayService.v == null) {
-                                b2.p1_2 serviceApp = (b2.p1_2) delayService.l;
-                                delayService.v = new b2.m2_2(delayService, serviceApp, 0);
+                            int delaySeconds = frontEnd.u;
+                            if (frontEnd.v == null) {
+                                frontEnd.v = new b2.m2_2(frontEnd, (b2.p1_2) frontEnd.l, 0);
                             }
                             // u counts seconds but the timer takes milliseconds, so u = 8
                             // schedules 8000.
-                            delayService.v.b(delaySeconds * 1000);
-                            ((b2.h2_2) registration.c).u <<= 1;
+                            frontEnd.v.b(delaySeconds * 1000);
+                            frontEnd.u <<= 1;
                             return;
                         }
-                        b2.m0_2 logger = ((b2.h2_2) registration.c).d();
-                        b2.r0_2 appIdArg = b2.m0_2.r(((b2.h2_2) registration.c).o().x());
+                        b2.m0_2 logger = frontEnd.d();
+                        b2.r0_2 appIdArg = b2.m0_2.r(frontEnd.o().x());
                         b2.r0_2 causeArg = b2.m0_2.r(cause.toString());
                         logger.t.a(appIdArg, causeArg,
                                 "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
-                        b2.h2_2 retryService = (b2.h2_2) registration.c;
                         // A retriable error restarts the back-off at 1 and requeues the URI
                         // without setting a timer.
-                        retryService.u = 1;
-                        retryService.M().add((w3_2) registration.b);
+                        frontEnd.u = 1;
+                        frontEnd.M().add((w3_2) registration.b);
                         return;
                     }
                     c5_2 registration = (c5_2) callback;
@@ -1057,12 +1023,12 @@ public final class h_2 implements Runnable {
                         b2.m0_2 logger = frontEnd.d();
                         String uri = ((w3_2) registration.b).l;
                         logger.x.b(uri, "Successfully registered trigger URI");
-                        ((b2.h2_2) registration.c).R();
+                        frontEnd.R();
                     } else {
                         b2.h2_2 frontEnd = (b2.h2_2) registration.c;
                         frontEnd.t = false;
                         frontEnd.R();
-                        b2.m0_2 logger = ((b2.h2_2) registration.c).d();
+                        b2.m0_2 logger = frontEnd.d();
                         String uri = ((w3_2) registration.b).l;
                         logger.x.b(uri, "registerTriggerAsync ran. uri");
                     }
@@ -1080,7 +1046,6 @@ public final class h_2 implements Runnable {
                             CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, th);
                         }
                         dispatcher = (h5.h_2) this.second;
-                        AtomicIntegerFieldUpdater runningWorkers = h5.h_2.r;
                         Runnable next = dispatcher.n();
                         // An empty queue ends this worker's run without handing anything back.
                         if (next == null) {
