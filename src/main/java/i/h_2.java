@@ -90,7 +90,7 @@ public final class h_2 implements Runnable {
      */
     @Override
     public final void run() {
-        boolean flag = false;
+        boolean changed = false;
         switch (this.kind) {
             case 0:
                 {
@@ -106,7 +106,7 @@ public final class h_2 implements Runnable {
                     // Showing is attempted only while the view is attached to a window. s changes
                     // only when the popup ends up shown.
                     if (view != null && view.getWindowToken() != null) {
-                        h.o_2 popup = (f_2) this.first;
+                        f_2 popup = (f_2) this.first;
                         boolean shown;
                         if (!popup.b()) {
                             // With f unset, the popup is neither shown nor recorded.
@@ -120,7 +120,7 @@ public final class h_2 implements Runnable {
                             shown = true;
                         }
                         if (shown) {
-                            presenter.s = (f_2) this.first;
+                            presenter.s = popup;
                         }
                     }
                     // u is cleared on every path, whether or not the popup was shown.
@@ -624,11 +624,11 @@ public final class h_2 implements Runnable {
                     // trigger it.
                     if (current != null) {
                         if (!current.equals(value)) {
-                            flag = true;
+                            changed = true;
                         }
                     }
                     info.A = value;
-                    if (flag) {
+                    if (changed) {
                         component.o().z();
                     }
                     return;
@@ -641,12 +641,12 @@ public final class h_2 implements Runnable {
                     frontEnd.n();
                     frontEnd.u();
                     // Passing null clears the interceptor without the check, and reinstalling the
-                    // same one skips it too. Replacing a different one passes current == null to
-                    // n2.q_2.l, since flag is still false here.
+                    // same one skips it too. Replacing a different one is refused unless none is
+                    // set.
                     if (interceptor != null) {
                         c5_2 current = frontEnd.o;
                         if (interceptor != current) {
-                            n2.q_2.l("EventInterceptor already set.", current == null ? true : flag);
+                            n2.q_2.l("EventInterceptor already set.", current == null);
                         }
                     }
                     frontEnd.o = interceptor;
@@ -782,8 +782,8 @@ public final class h_2 implements Runnable {
                 }
             case 12:
                 {
-                    ((f4_2) this.first).b0();
                     f4_2 uploader = (f4_2) this.first;
+                    uploader.b0();
                     Runnable runnable = (Runnable) this.second;
                     uploader.e().n();
                     // A is created on first use, and runnables are appended in order of arrival.
